@@ -1,0 +1,6 @@
+// Stand-in for the analytics SDK's ConsentManagementPolicy: only what the peers use.
+package com.tealium.core.consent;
+
+public class ConsentManagementPolicy
+{
+}

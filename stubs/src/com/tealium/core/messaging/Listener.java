@@ -1,0 +1,6 @@
+// Stand-in for the analytics SDK's Listener: only what the peers use.
+package com.tealium.core.messaging;
+
+public interface Listener extends java.util.EventListener
+{
+}
